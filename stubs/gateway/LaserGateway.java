@@ -83,9 +83,10 @@ public class LaserGateway {
 		case "get":
 		case "getByCode": return found == null ? "" : found.toJSONString();
 		}
+		if (!op.matches("sendUpdate|sendUpdateState(ByCode)?|sendDelete(ByCode)?")) return answer(false, "unknown api code " + api, null);
 		if (found == null) return answer(false, "no " + entity + " " + key, null);
 		if (op.equals("sendUpdate")) found.putAll(source);
-		else if (op.equals("sendDelete") || op.equals("sendDeleteByCode")) table.remove(found);
+		else if (op.startsWith("sendDelete")) table.remove(found);
 		else if (Objects.equals(found.getString("dataState"), p.get("oldDataState"))) found.put("dataState", Integer.valueOf(p.get("dataState")));
 		else return answer(false, entity + " " + key + " is not in state " + p.get("oldDataState"), null);
 		return answer(true, null, null);
