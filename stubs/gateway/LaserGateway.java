@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class LaserGateway {
-	private static final Pattern CRUD = Pattern.compile("(sendSave|get|sendUpdate|sendDelete|query)(Departemp|Depart)(Batch|ByCode|State|StateByCode|Page|)");
+	private static final Pattern CRUD = Pattern.compile("(sendSave|get|sendUpdate|sendDelete|query)(Departemp|Depart)(\\w*)");
 	private final List<JSONObject> departs = new ArrayList<>(), departemps = new ArrayList<>();
 	private int lastId;
 
@@ -82,8 +82,13 @@ public class LaserGateway {
 		case "queryPage": return page(table, p);
 		case "get":
 		case "getByCode": return found == null ? "" : found.toJSONString();
+		case "sendUpdate":
+		case "sendUpdateState":
+		case "sendUpdateStateByCode":
+		case "sendDelete":
+		case "sendDeleteByCode": break;
+		default: return answer(false, "unknown api code " + api, null);
 		}
-		if (!op.matches("sendUpdate|sendUpdateState(ByCode)?|sendDelete(ByCode)?")) return answer(false, "unknown api code " + api, null);
 		if (found == null) return answer(false, "no " + entity + " " + key, null);
 		if (op.equals("sendUpdate")) found.putAll(source);
 		else if (op.startsWith("sendDelete")) table.remove(found);
